@@ -82,4 +82,12 @@ public class MyApplication extends Application {
 		}
 		return lastPosition;
 	}
+
+	public void saveFavorites(String videos){
+		getSharedPreferences("favorites", Activity.MODE_PRIVATE).edit().putString("favorites", videos).commit();
+	}
+
+	public String getFavorites(){
+		return getSharedPreferences("favorites", Activity.MODE_PRIVATE).getString("favorites", "[]");
+	}
 }
