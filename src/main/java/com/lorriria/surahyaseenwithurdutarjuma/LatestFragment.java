@@ -27,6 +27,7 @@ import java.util.Map;
 
 public class LatestFragment extends ListFragment implements OnItemLongClickListener {
 	List<Map<String, String>> rows;
+	String[] columns = { Constant.LATEST_VIDEO_NAME, Constant.LATEST_CAT_NAME };
 
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
@@ -39,8 +40,6 @@ public class LatestFragment extends ListFragment implements OnItemLongClickListe
 		return getActivity() instanceof CategoryItemActivity
 				? Constant.CATEGORY_ITEM_URL + Constant.CATEGORY_ID : Constant.LATEST_URL;
 	}
-
-	String[] columns = { Constant.LATEST_VIDEO_NAME, Constant.LATEST_CAT_NAME };
 
 	void load() {
 		new ListTask().execute(url());
