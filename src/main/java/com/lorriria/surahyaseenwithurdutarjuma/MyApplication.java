@@ -8,7 +8,7 @@ import android.content.SharedPreferences.Editor;
 import com.bravatec.push.ParseUtils;
 
 public class MyApplication extends Application {
-	public SharedPreferences LastPositionHolder;
+	public SharedPreferences preferences;
 	private static MyApplication mInstance;
 	/**
 	 * The instance is stored here and again in onCreate, so getInstance() works once Android
@@ -32,8 +32,8 @@ public class MyApplication extends Application {
 	 * Each ad setting uses its own preferences file, named the same as its key.
 	 */
 	public void saveAdmobOrStartApp(String ads_type){
-		LastPositionHolder= getSharedPreferences("admoborstartapp", Activity.MODE_PRIVATE);
-		Editor editor = LastPositionHolder.edit();
+		preferences= getSharedPreferences("admoborstartapp", Activity.MODE_PRIVATE);
+		Editor editor = preferences.edit();
 		editor.putString("admoborstartapp", ads_type);
 	    // commit() writes synchronously on the calling thread, which is the UI thread when called
 	    // from the splash task.
@@ -43,44 +43,44 @@ public class MyApplication extends Application {
 	public String getAdmobOrStartApp(){
 		// "0" is returned until a value has been saved.
 		String lastAdsType = "0";
-		LastPositionHolder =getSharedPreferences("admoborstartapp", Activity.MODE_PRIVATE);
-		if (LastPositionHolder!=null){
-			lastAdsType= LastPositionHolder.getString("admoborstartapp", "0");
+		preferences =getSharedPreferences("admoborstartapp", Activity.MODE_PRIVATE);
+		if (preferences!=null){
+			lastAdsType= preferences.getString("admoborstartapp", "0");
 		}
 		return lastAdsType;
 	}
 	
 	public void saveAdmobOrStartAppInterstitial(String ads_type){
-		LastPositionHolder= getSharedPreferences("admoborstartappint", Activity.MODE_PRIVATE);
-		Editor editor = LastPositionHolder.edit();
+		preferences= getSharedPreferences("admoborstartappint", Activity.MODE_PRIVATE);
+		Editor editor = preferences.edit();
 		editor.putString("admoborstartappint", ads_type);
 	    editor.commit();
 	}
 
 	public String getAdmobOrStartAppInterstitial(){
 		String lastAdsType = "0";
-		LastPositionHolder =getSharedPreferences("admoborstartappint", Activity.MODE_PRIVATE);
-		if (LastPositionHolder!=null){
-			lastAdsType= LastPositionHolder.getString("admoborstartappint", "0");
+		preferences =getSharedPreferences("admoborstartappint", Activity.MODE_PRIVATE);
+		if (preferences!=null){
+			lastAdsType= preferences.getString("admoborstartappint", "0");
 		}
 		return lastAdsType;
 	}
 	
-	public void saveInterstitialCount(int position){
-		LastPositionHolder= getSharedPreferences("ad_count", Activity.MODE_PRIVATE);
-		Editor editor = LastPositionHolder.edit();
-		editor.putInt("ad_count", position);
+	public void saveInterstitialCount(int count){
+		preferences= getSharedPreferences("ad_count", Activity.MODE_PRIVATE);
+		Editor editor = preferences.edit();
+		editor.putInt("ad_count", count);
 	    editor.commit();
 	}
 
 	public int getInterstitialCount(){
 		// 0 is returned until a count has been saved.
-		int lastPosition=0;
-		LastPositionHolder =getSharedPreferences("ad_count", Activity.MODE_PRIVATE);
-		if (LastPositionHolder!=null){
-			lastPosition= LastPositionHolder.getInt("ad_count", 0);
+		int count=0;
+		preferences =getSharedPreferences("ad_count", Activity.MODE_PRIVATE);
+		if (preferences!=null){
+			count= preferences.getInt("ad_count", 0);
 		}
-		return lastPosition;
+		return count;
 	}
 
 	public void saveFavorites(String videos){
