@@ -32,7 +32,7 @@ public class SplashActivity extends SherlockActivity {
 		if (JsonUtils.isNetworkAvailable(this)) {
 			// Ad settings are fetched before the main screen opens. Without a network, only the
 			// alert shows and the app stays on the splash screen.
-			new MyTask().execute(Constant.ADS_URL);
+			new AdsTask().execute(Constant.ADS_URL);
 	    
 		} else {
 			alert.showAlertDialog(this, "Internet Connection Error",
@@ -41,7 +41,7 @@ public class SplashActivity extends SherlockActivity {
 		
 	}
 	
-	public void setAdapterToListview() {
+	public void startMainActivity() {
 
 		Thread splashThread = new Thread() {
 			@Override
@@ -77,7 +77,7 @@ public class SplashActivity extends SherlockActivity {
 	 * The fetch runs off the UI thread. onPostExecute saves the result and moves on from the UI
 	 * thread.
 	 */
-	private class MyTask extends AsyncTask<String, Void, String> {
+	private class AdsTask extends AsyncTask<String, Void, String> {
 
 		@Override
 		protected void onPreExecute() {
@@ -121,7 +121,7 @@ public class SplashActivity extends SherlockActivity {
 				}
 
 				// Continue to the main screen after the splash pause
-				setAdapterToListview();
+				startMainActivity();
 			} else {
 				showToast("Server Connection Error");
 			}
