@@ -87,8 +87,7 @@ public class SplashActivity extends SherlockActivity {
 
 		@Override
 		protected String doInBackground(String... strUrl) {
-			String json = JsonUtils.getJSONString(strUrl[0]);
-			return json;
+			return JsonUtils.getJSONString(strUrl[0]);
 
 		}
 
