@@ -24,7 +24,7 @@ public class FavoriteFragment extends LatestFragment {
 	public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
 		rows.remove(position);
 		MyApplication.getInstance().saveFavorites(new JSONArray(rows).toString());
-		load();
+		show(rows);
 		toast("Removed from Favorites");
 		return true;
 	}
